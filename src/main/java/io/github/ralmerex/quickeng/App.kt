@@ -1,0 +1,15 @@
+package io.github.ralmerex.quickeng
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+import logcat.AndroidLogcatLogger
+import logcat.LogPriority
+
+@HiltAndroidApp
+class App : Application() {
+  override fun onCreate() {
+    super.onCreate()
+    // Logs at every priority, but only when the app is debuggable.
+    AndroidLogcatLogger.installOnDebuggableApp(this, LogPriority.VERBOSE)
+  }
+}

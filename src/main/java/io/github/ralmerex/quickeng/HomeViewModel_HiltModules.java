@@ -1,0 +1,41 @@
+package io.github.ralmerex.quickeng;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string in KeyModule.provide must stay identical. Both are
+     * HomeViewModel's fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("io.github.ralmerex.quickeng.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "io.github.ralmerex.quickeng.HomeViewModel";
+    }
+  }
+}
