@@ -26,6 +26,8 @@ public final class R {
   public static final class drawable {
     public static final int bg = 0x7f070003;
 
+    public static final int ic_memory = 0x7f070004;
+
     public static final int ic_launcher_background = 0x7f070019;
 
     public static final int ic_launcher_foreground = 0x7f07001a;
@@ -47,6 +49,8 @@ public final class R {
     public static final int ads_app_id = 0x7f0d0000;
 
     public static final int ads_unit_id_interstitial = 0x7f0d0001;
+
+    public static final int copy_last_word_throws_exception = 0x7f0d0002;
 
     public static final int app_name = 0x7f0d0003;
 
