@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun HomeScreen() {
-  // Fills the whole screen and places HomeContent as its body.
+  // Fills the whole screen and places HomeScreenContent as its body, inside the Scaffold's padding.
   Scaffold(
     modifier = Modifier.fillMaxSize(),
     content = {
-      HomeContent()
+      HomeScreenContent(it)
     }
   )
 }

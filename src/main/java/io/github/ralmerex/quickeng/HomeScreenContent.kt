@@ -114,7 +114,7 @@ fun HomeScreenContent(paddingValues: PaddingValues) {
 
     EditText(
       engWord,
-      valueChange = { viewModel.onEngChanged(it) },
+      onTextChanged = { viewModel.onEngChanged(it) },
     )
 
     Spacer(Modifier.height(5.dp))

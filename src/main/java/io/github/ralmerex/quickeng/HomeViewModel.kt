@@ -26,19 +26,19 @@ class HomeViewModel @Inject constructor(
   init {
 
     val exceptionHandler: CoroutineExceptionHandler =
-      CoroutineExceptionHandler { _, throwable -> logcat { throwable.message.toString() }; setState { it.copy(hasError = true) } }
+      CoroutineExceptionHandler { _, throwable -> logcat { throwable.message.toString() }; setState { it.copy(showErrorDialog = true) } }
 
-    setState { it.copy(isCompleted = false) }
+    setState { it.copy(isTranslateLoaded = false) }
     viewModelScope
       .launch(exceptionHandler) { translator = translatorLoader.loadAndGet() }
       .invokeOnCompletion {
-        // invokeOnCompletion runs after success or failure, so isCompleted becomes true even when
-        // loading threw; the handler above sets hasError for that case.
-        setState { it.copy(isCompleted = true) }
+        // invokeOnCompletion runs after success or failure, so isTranslateLoaded becomes true even
+        // when loading threw; the handler above sets showErrorDialog for that case.
+        setState { it.copy(isTranslateLoaded = true) }
       }
     // Runs for the ViewModel's lifetime; each emission replaces searchWords.
     viewModelScope.launch {
-      repository.getSearchWordItems().collect { words ->
+      repository.searchWordItems.collect { words ->
         setState { it.copy(searchWords = words) }
       }
     }
