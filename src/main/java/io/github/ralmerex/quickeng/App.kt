@@ -1,12 +1,11 @@
 package io.github.ralmerex.quickeng
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 import logcat.AndroidLogcatLogger
 import logcat.LogPriority
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
   override fun onCreate() {
     super.onCreate()
     // Logs at every priority, but only when the app is debuggable.
