@@ -1,13 +1,11 @@
 // Stand-in for ML Kit's DownloadConditions (ML Kit is not served here): only what TranslatorLoader
-// calls. The stand-in's models need no network, so the conditions are kept and not checked.
+// calls. The stand-in's models need no network to reach, so there are no conditions to check.
 package com.google.mlkit.common.model
 
-class DownloadConditions private constructor(val wifiRequired: Boolean) {
+class DownloadConditions private constructor() {
   class Builder {
-    private var wifiRequired = false
+    fun requireWifi() = this
 
-    fun requireWifi() = apply { wifiRequired = true }
-
-    fun build() = DownloadConditions(wifiRequired)
+    fun build() = DownloadConditions()
   }
 }

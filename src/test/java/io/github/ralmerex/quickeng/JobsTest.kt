@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
@@ -24,6 +25,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -76,6 +79,12 @@ class JobsTest {
   private fun tapListArea() = compose.onRoot().performTouchInput { click(Offset(centerX, height * 0.1f)) }
 
   private fun listed(word: String) = compose.onAllNodesWithText(word).fetchSemanticsNodes().size
+
+  private fun isBold(word: String): Boolean {
+    val layouts = mutableListOf<TextLayoutResult>()
+    compose.onAllNodesWithText(word)[0].fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+    return layouts[0].layoutInput.style.fontWeight == FontWeight.Bold
+  }
 
   private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithText(word: String) =
     onAllNodes(hasText(word) and !field and !translation, useUnmergedTree = true)
@@ -131,6 +140,7 @@ class JobsTest {
     val apple = compose.onAllNodesWithText("apple")[0].fetchSemanticsNode().boundsInRoot
     val book = compose.onAllNodesWithText("book")[0].fetchSemanticsNode().boundsInRoot
     assertTrue(book.top > apple.top)
+    assertTrue(isBold("book") && !isBold("apple"))
     tapListArea()
     compose.waitForIdle()
     assertEquals(0, listed("book"))
