@@ -72,22 +72,21 @@ class JobsTest {
 
   private fun keep(word: String) {
     compose.onNode(field).performTextInput(word)
-    compose.waitUntil { compose.onAllNodes(translation and hasText(word)).fetchSemanticsNodes().isEmpty() }
     compose.onNode(translation).performClick()
   }
 
   private fun tapListArea() = compose.onRoot().performTouchInput { click(Offset(centerX, height * 0.1f)) }
 
-  private fun listed(word: String) = compose.onAllNodesWithText(word).fetchSemanticsNodes().size
+  /** The list's Text nodes that show the word. */
+  private fun listItems(word: String) = compose.onAllNodes(hasText(word) and !field and !translation, useUnmergedTree = true)
+
+  private fun listed(word: String) = listItems(word).fetchSemanticsNodes().size
 
   private fun isBold(word: String): Boolean {
     val layouts = mutableListOf<TextLayoutResult>()
-    compose.onAllNodesWithText(word)[0].fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+    listItems(word)[0].fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
     return layouts[0].layoutInput.style.fontWeight == FontWeight.Bold
   }
-
-  private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithText(word: String) =
-    onAllNodes(hasText(word) and !field and !translation, useUnmergedTree = true)
 
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -137,8 +136,8 @@ class JobsTest {
     launch()
     keep("apple")
     keep("book")
-    val apple = compose.onAllNodesWithText("apple")[0].fetchSemanticsNode().boundsInRoot
-    val book = compose.onAllNodesWithText("book")[0].fetchSemanticsNode().boundsInRoot
+    val apple = listItems("apple")[0].fetchSemanticsNode().boundsInRoot
+    val book = listItems("book")[0].fetchSemanticsNode().boundsInRoot
     assertTrue(book.top > apple.top)
     assertTrue(isBold("book") && !isBold("apple"))
     tapListArea()
