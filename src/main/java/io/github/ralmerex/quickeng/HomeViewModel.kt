@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.mlkit.nl.translate.Translator
 import javax.inject.Inject
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -54,15 +55,18 @@ class HomeViewModel @Inject constructor(
 
   fun onEngChanged(eng: String) {
     setState { it.copy(engWord = eng) }
-    // Each change launches its own translation; korWord keeps whichever result arrives last.
+    // Each change launches its own translation; a result is kept only while its text is still the
+    // field's, and a failed translation clears korWord.
     viewModelScope.launch {
-      val translated = translateAndGet(eng)
-      setState { it.copy(korWord = translated) }
+      val translated = runCatching { translateAndGet(eng) }.getOrNull()
+      setState { if (it.engWord == eng) it.copy(korWord = translated) else it }
     }
   }
 
   private suspend fun translateAndGet(eng: String): String = suspendCoroutine { continuation ->
-    translator.translate(eng).addOnSuccessListener { continuation.resume(it) }
+    translator.translate(eng)
+      .addOnSuccessListener { continuation.resume(it) }
+      .addOnFailureListener { continuation.resumeWithException(it) }
   }
 
   fun onKorClick() {
