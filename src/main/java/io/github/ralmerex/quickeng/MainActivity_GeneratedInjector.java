@@ -4,5 +4,5 @@ public interface MainActivity_GeneratedInjector {
   /**
    * ActivityC implements this, so MainActivity is injected from the activity component.
    */
-  void injectMainActivity(MainActivity MainActivity);
+  void injectMainActivity(MainActivity mainActivity);
 }
