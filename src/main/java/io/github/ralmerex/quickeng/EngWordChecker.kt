@@ -9,9 +9,9 @@ class EngWordChecker {
     callback: (String) -> Unit = {}
   ) {
     // Accepts only ASCII letters, digits, '/', '.', ',' and whitespace.
-    val ptn = Pattern.compile("^[a-zA-Z0-9/.n//,n/\\s]+$")
-    val matches: Matcher = ptn.matcher(input)
-    val isEngWord = matches.matches()
+    val pattern = Pattern.compile("^[a-zA-Z0-9/.n//,n/\\s]+$")
+    val matcher: Matcher = pattern.matcher(input)
+    val isEngWord = matcher.matches()
     // An empty string fails the pattern, so it is let through here to allow clearing.
     if (isEngWord || input.isEmpty()) {
       callback.invoke(input)
